@@ -1,0 +1,50 @@
+package nl.draravik.SimpleBroadcaster;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+
+import org.bukkit.Bukkit.Server;
+import org.bukkit.event.Listener;
+import org.junit.*;
+
+public class MainTest {
+
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	Path file = Paths.get("plugins/SimpleBroadcaster/config.yml");
+	Server server;
+
+	@Before
+	public void start() throws Exception {
+		Files.createDirectories(file.getParent());
+		Files.write(file, "Prefix: News\nMessage1: Hi\n".getBytes());
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		server = new Server();
+	}
+
+	String ticks(int count) throws Exception {
+		while (count-- > 0)
+			server.tick();
+		String printed = out.toString("UTF-8");
+		out.reset();
+		return printed;
+	}
+
+	@Test
+	public void enableAndBroadcast() throws Exception {
+		assertTrue(new String(Files.readAllBytes(file)).contains("Prefix: News\nMessage1: Hi\nMessage2: "));
+		assertEquals("", ticks(999));
+		List<String> lines = Arrays.asList(ticks(148501).split("\n"));
+		assertEquals(100, lines.size());
+		assertEquals(5, new HashSet<>(lines).size());
+		assertTrue(lines.contains("\u00a7a[News]\u00a7c Hi"));
+	}
+
+	@Test
+	public void registerEvents() {
+		Main.registerEvents(Main.plugin, new Listener() {}, new Listener() {});
+		assertEquals(2, server.listeners.size());
+	}
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in, not served here.
+package org.bukkit.event;
+
+public interface Listener {
+}
