@@ -44,6 +44,7 @@ public class Main extends JavaPlugin {
 		saveConfig();
 		
 		plugin = this;
+		getCommand("sbreload").setExecutor(new Reload());
 		
 		ArrayList<String> broadcasts = new ArrayList<String>();
 		broadcasts.add(String.format(getConfig().getString("Message1")));

@@ -7,6 +7,7 @@ import java.nio.file.*;
 import java.util.*;
 
 import org.bukkit.Bukkit.Server;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.junit.*;
 
@@ -40,6 +41,17 @@ public class MainTest {
 		assertEquals(100, lines.size());
 		assertEquals(5, new HashSet<>(lines).size());
 		assertTrue(lines.contains("\u00a7a[News]\u00a7c Hi"));
+	}
+
+	@Test
+	public void reloadNeedsThePermission() throws Exception {
+		Player player = new Player();
+		server.dispatchCommand(player, "sbreload");
+		player.op = true;
+		server.dispatchCommand(player, "sbreload");
+		String[] lines = ticks(2500).split("\n");
+		assertEquals("\u00a7e[SimpleBroadcaster]\u00a7a\u00a7lThe plugin has been reloaded!", lines[0]);
+		assertEquals(3, lines.length);
 	}
 
 	@Test
