@@ -42,7 +42,7 @@ public class FileConfiguration {
 	}
 
 	public String getString(String path) {
-		return (String) values.getOrDefault(path, defaults.get(path));
+		return String.valueOf(values.getOrDefault(path, defaults.get(path)));
 	}
 
 	public void save() {
