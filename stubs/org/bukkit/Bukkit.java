@@ -39,13 +39,11 @@ public class Bukkit {
 	public static class Server extends PluginManager {
 
 		List<Runnable> tasks = new ArrayList<>();
-		JavaPlugin plugin;
 		long ticks;
 
 		public Server() throws Exception {
 			server = this;
-			plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(getClass().getResourceAsStream("/plugin.yml")).get("main")).newInstance();
-			enablePlugin(plugin);
+			enablePlugin((Plugin) Class.forName(new Yaml().<Map<String, String>>load(getClass().getResourceAsStream("/plugin.yml")).get("main")).newInstance());
 		}
 
 		public Server getScheduler() {
@@ -81,9 +79,9 @@ public class Bukkit {
 
 		public void dispatchCommand(CommandSender sender, String line) {
 			String[] args = line.split(" ");
-			Command command = plugin.getCommand(args[0]);
+			Command command = ((JavaPlugin) plugin).getCommand(args[0]);
 			if (command != null)
-				command.execute(sender, Arrays.copyOfRange(args, 1, args.length));
+				command.executor.onCommand(sender, command, args[0], Arrays.copyOfRange(args, 1, args.length));
 		}
 	}
 }

@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 public class PluginManager {
 
 	public List<Listener> listeners = new ArrayList<>();
-	Plugin plugin;
+	public Plugin plugin;
 
 	public Plugin getPlugin(String name) {
 		return plugin.getName().equals(name) ? plugin : null;
