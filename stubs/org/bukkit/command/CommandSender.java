@@ -1,9 +1,15 @@
 // Bukkit stand-in, not served here.
 package org.bukkit.command;
 
-public interface CommandSender {
+public class CommandSender {
 
-	void sendMessage(String message);
+	public boolean op;
 
-	boolean hasPermission(String permission);
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+
+	public boolean hasPermission(String permission) {
+		return op;
+	}
 }

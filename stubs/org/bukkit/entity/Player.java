@@ -3,15 +3,5 @@ package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
-public class Player implements CommandSender {
-
-	public boolean op;
-
-	public void sendMessage(String message) {
-		System.out.println(message);
-	}
-
-	public boolean hasPermission(String permission) {
-		return op;
-	}
+public class Player extends CommandSender {
 }

@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 
@@ -14,7 +13,7 @@ public class Reload implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("sbreload")) {
-			Player player = (Player) sender;
+			CommandSender player = sender;
 			if (player.hasPermission("simplebroadcaster.reload")) {
 				PluginManager plg = Bukkit.getPluginManager();
 				Plugin plgname = plg.getPlugin("SimpleBroadcaster");

@@ -7,7 +7,7 @@ import java.nio.file.*;
 import java.util.*;
 
 import org.bukkit.Bukkit.Server;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.Listener;
 import org.junit.*;
 
@@ -45,10 +45,10 @@ public class MainTest {
 
 	@Test
 	public void reloadNeedsThePermission() throws Exception {
-		Player player = new Player();
-		server.dispatchCommand(player, "sbreload");
-		player.op = true;
-		server.dispatchCommand(player, "sbreload");
+		CommandSender sender = new CommandSender();
+		server.dispatchCommand(sender, "sbreload");
+		sender.op = true;
+		server.dispatchCommand(sender, "sbreload");
 		String[] lines = ticks(2500).split("\n");
 		assertEquals("\u00a7e[SimpleBroadcaster]\u00a7a\u00a7lThe plugin has been reloaded!", lines[0]);
 		assertEquals(3, lines.length);
