@@ -47,11 +47,11 @@ public class Main extends JavaPlugin {
 		getCommand("sbreload").setExecutor(new Reload());
 		
 		ArrayList<String> broadcasts = new ArrayList<String>();
-		broadcasts.add(String.format(getConfig().getString("Message1")));
-		broadcasts.add(String.format(getConfig().getString("Message2")));
-		broadcasts.add(String.format(getConfig().getString("Message3")));
-		broadcasts.add(String.format(getConfig().getString("Message4")));
-		broadcasts.add(String.format(getConfig().getString("Message5")));
+		broadcasts.add(String.format("%s", getConfig().getString("Message1")));
+		broadcasts.add(String.format("%s", getConfig().getString("Message2")));
+		broadcasts.add(String.format("%s", getConfig().getString("Message3")));
+		broadcasts.add(String.format("%s", getConfig().getString("Message4")));
+		broadcasts.add(String.format("%s", getConfig().getString("Message5")));
 		// Delays are in server ticks: at the normal 20 ticks per second, the first broadcast comes
 		// after 1000 ticks (50 s) and then one every 1500 ticks (75 s).
 		Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {

@@ -20,7 +20,7 @@ public class MainTest {
 	@Before
 	public void start() throws Exception {
 		Files.createDirectories(file.getParent());
-		Files.write(file, "Prefix: News\nMessage1: Hi\n".getBytes());
+		Files.write(file, "Prefix: News\nMessage1: 5%\n".getBytes());
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		server = new Server();
 	}
@@ -35,12 +35,12 @@ public class MainTest {
 
 	@Test
 	public void enableAndBroadcast() throws Exception {
-		assertTrue(new String(Files.readAllBytes(file)).contains("Prefix: News\nMessage1: Hi\nMessage2: "));
+		assertTrue(new String(Files.readAllBytes(file)).contains("Prefix: News\nMessage1: 5%\nMessage2: "));
 		assertEquals("", ticks(999));
 		List<String> lines = Arrays.asList(ticks(148501).split("\n"));
 		assertEquals(100, lines.size());
 		assertEquals(5, new HashSet<>(lines).size());
-		assertTrue(lines.contains("\u00a7a[News]\u00a7c Hi"));
+		assertTrue(lines.contains("\u00a7a[News]\u00a7c 5%"));
 	}
 
 	@Test
