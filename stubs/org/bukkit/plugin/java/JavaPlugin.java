@@ -12,7 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin {
 
 	Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-	FileConfiguration config = new FileConfiguration(new File("plugins/" + getName(), "config.yml"));
+	FileConfiguration config;
 	Map<String, Command> commands = new HashMap<>();
 
 	public String getName() {
@@ -20,11 +20,17 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public FileConfiguration getConfig() {
+		if (config == null)
+			config = new FileConfiguration(new File("plugins/" + getName(), "config.yml"));
 		return config;
 	}
 
+	public void reloadConfig() {
+		config = null;
+	}
+
 	public void saveConfig() {
-		config.save();
+		getConfig().save();
 	}
 
 	public Command getCommand(String name) {

@@ -20,6 +20,8 @@ public class Main extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		
+		reloadConfig();
+		config = getConfig();
 		config.options().header("#==== CONFIGURATION FOR SIMPLEBROADCASTER ==== #");
 		config.options().header(" ");
 		config.options().header("#This is the broadcast message.#");

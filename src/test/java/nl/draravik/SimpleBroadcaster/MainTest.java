@@ -48,8 +48,9 @@ public class MainTest {
 		CommandSender sender = new CommandSender();
 		server.dispatchCommand(sender, "sbreload");
 		sender.op = true;
+		Files.write(file, "Prefix: X".getBytes());
 		server.dispatchCommand(sender, "sbreload");
-		String[] lines = ticks(2500).split("\n");
+		String[] lines = ticks(2500).split("\n\u00a7a\\[X]");
 		assertEquals("\u00a7e[SimpleBroadcaster]\u00a7a\u00a7lThe plugin has been reloaded!", lines[0]);
 		assertEquals(3, lines.length);
 	}
