@@ -13,15 +13,14 @@ public class Reload implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("sbreload")) {
-			CommandSender player = sender;
-			if (player.hasPermission("simplebroadcaster.reload")) {
+			if (sender.hasPermission("simplebroadcaster.reload")) {
 				PluginManager plg = Bukkit.getPluginManager();
 				Plugin plgname = plg.getPlugin("SimpleBroadcaster");
 				// Disabling and then enabling runs onEnable again, which builds the message list
 				// and schedules the broadcast task anew.
 				plg.disablePlugin(plgname);
 				plg.enablePlugin(plgname);
-				player.sendMessage(ChatColor.YELLOW + "[SimpleBroadcaster]"+ChatColor.GREEN + ChatColor.BOLD + "The plugin has been reloaded!");
+				sender.sendMessage(ChatColor.YELLOW + "[SimpleBroadcaster]"+ChatColor.GREEN + ChatColor.BOLD + "The plugin has been reloaded!");
 			}
 		}
 		// Always true, so Bukkit never shows the usage text.
