@@ -15,11 +15,11 @@ public class Reload implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("sbreload")) {
 			if (sender.hasPermission("simplebroadcaster.reload")) {
 				PluginManager plg = Bukkit.getPluginManager();
-				Plugin plgname = plg.getPlugin("SimpleBroadcaster");
+				Plugin plugin = plg.getPlugin("SimpleBroadcaster");
 				// Disabling and then enabling runs onEnable again, which builds the message list
 				// and schedules the broadcast task anew.
-				plg.disablePlugin(plgname);
-				plg.enablePlugin(plgname);
+				plg.disablePlugin(plugin);
+				plg.enablePlugin(plugin);
 				sender.sendMessage(ChatColor.YELLOW + "[SimpleBroadcaster]"+ChatColor.GREEN + ChatColor.BOLD + "The plugin has been reloaded!");
 			}
 		}
